@@ -1,5 +1,7 @@
 package com.normetix.quotation.console.business;
 
+import static com.normetix.quotation.console.config.QuotationConsoleConfig.*;
+
 import com.normetix.framework.util.JsonKit;
 import com.normetix.framework.web.ReturnMessageBean;
 import com.normetix.quotation.bean.MarketInfoBean;
@@ -20,8 +22,8 @@ public class QuotationInfoBusiness {
         HashMap<String, String> paramMap = new HashMap<String, String>();
         paramMap.put("cityCode", cityCode);
         paramMap.put("marketName", marketName);
-        paramMap.put("pageNum", "1");
-        paramMap.put("pageSize", "200");
+        paramMap.put("pageNum", String.valueOf(DEFAULT_PAGE_NUM));
+        paramMap.put("pageSize", String.valueOf(DEFAULT_PAGE_SIZE));
         
         QuotationServiceClient client = new QuotationServiceClient();
         ReturnMessageBean returnMessageBean = client.getServiceContent(serviceName, paramMap);
@@ -46,8 +48,8 @@ public class QuotationInfoBusiness {
 		
         HashMap<String, String> paramMap = new HashMap<String, String>();
         paramMap.put("productName", productName);
-        paramMap.put("pageNum", "1");
-        paramMap.put("pageSize", "200");
+        paramMap.put("pageNum", String.valueOf(DEFAULT_PAGE_NUM));
+        paramMap.put("pageSize", String.valueOf(DEFAULT_PAGE_SIZE));
         
         QuotationServiceClient client = new QuotationServiceClient();
         ReturnMessageBean returnMessageBean = client.getServiceContent(serviceName, paramMap);
@@ -69,8 +71,8 @@ public class QuotationInfoBusiness {
 	public List<QuotationInfoBean> getQuotationInfoList(HashMap<String, String> paramMap){
 		List<QuotationInfoBean> marketInfoList = new ArrayList<QuotationInfoBean>();
 		String serviceName = "ahl.quotation.list";
-        paramMap.put("pageNum", "1");
-        paramMap.put("pageSize", "200");
+        paramMap.put("pageNum", String.valueOf(DEFAULT_PAGE_NUM));
+        paramMap.put("pageSize", String.valueOf(DEFAULT_PAGE_SIZE));
         
         QuotationServiceClient client = new QuotationServiceClient();
         ReturnMessageBean returnMessageBean = client.getServiceContent(serviceName, paramMap);
@@ -92,8 +94,8 @@ public class QuotationInfoBusiness {
 	public List<QuotationInfoBean> getQuotationInfoQuery(HashMap<String, String> paramMap){
 		List<QuotationInfoBean> marketInfoList = new ArrayList<QuotationInfoBean>();
 		String serviceName = "ahl.quotation.query";
-        paramMap.put("pageNum", "1");
-        paramMap.put("pageSize", "200");
+        paramMap.put("pageNum", String.valueOf(DEFAULT_PAGE_NUM));
+        paramMap.put("pageSize", String.valueOf(DEFAULT_PAGE_SIZE));
         
         QuotationServiceClient client = new QuotationServiceClient();
         ReturnMessageBean returnMessageBean = client.getServiceContent(serviceName, paramMap);
